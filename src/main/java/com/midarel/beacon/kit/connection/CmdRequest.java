@@ -19,9 +19,9 @@ class CmdRequest {
      * @param beacon beacon设备对象。
      */
     public CmdRequest(Beacon beacon) {
-        // Firmware versions are compared as strings. Below "4.0", version stays 0, so subclasses
-        // build no packet and getBytes returns null.
-        if (beacon.getFirmwareVersion().compareTo("4.0") >= 0) {
+        // The firmware's major version is compared as a number. Below 4, version stays 0, so
+        // subclasses build no packet and getBytes returns null.
+        if (Integer.parseInt(beacon.getFirmwareVersion().split("\\.")[0]) >= 4) {
             version = VERSION_01;
         }
     }

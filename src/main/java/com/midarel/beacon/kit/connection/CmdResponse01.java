@@ -38,7 +38,7 @@ public class CmdResponse01 extends CmdResponse {
         }
         if (receivedPacket.length > CMD_RESULT_CODD_INDEX + 1) {
             // The result code is high byte first, unlike request lengths, so 0x01, 0x02 gives 258.
-            resultCode = (receivedPacket[CMD_RESULT_CODD_INDEX] << 8) + receivedPacket[CMD_RESULT_CODD_INDEX + 1];
+            resultCode = ((receivedPacket[CMD_RESULT_CODD_INDEX] & 0xff) << 8) + (receivedPacket[CMD_RESULT_CODD_INDEX + 1] & 0xff);
         }
 
         responseData = new byte[responseDatalength];

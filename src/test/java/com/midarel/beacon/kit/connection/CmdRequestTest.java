@@ -17,6 +17,7 @@ public class CmdRequestTest {
 
         assertArrayEquals(new byte[]{0x01, 0x01, 0x00, 0x04}, request.getBytes());
         assertEquals(4, request.getCmdType());
+        assertArrayEquals(request.getBytes(), new CmdResetToFactoryRequest(new Beacon("10.0")).getBytes());
     }
 
     @Test

@@ -21,6 +21,7 @@ public class CmdResponseTest {
         assertEquals(CmdType.CMD_UPDATE_SENSOR, response.getType());
         assertEquals(0x0102, response.getResultCode());
         assertArrayEquals(new byte[]{0x05, 0x11, 0x22, 0x33, 0x44}, response.responseData);
+        assertEquals(0xff80, new CmdResponse01(new byte[]{0x01, 0x01, 0x00, 0x40, (byte) 0xff, (byte) 0x80}).getResultCode());
     }
 
     @Test
