@@ -12,10 +12,10 @@ public class CmdResponse {
     private int version;
 
     public CmdResponse(byte[] receivedPacket) {
-        parseReceivedpacket(receivedPacket);
+        parseReceivedPacket(receivedPacket);
     }
 
-    private void parseReceivedpacket(byte[] receivedPacket) {
+    private void parseReceivedPacket(byte[] receivedPacket) {
         // An empty packet leaves version at 0.
         if (receivedPacket.length > CMD_VERSION_INDEX) {
             // The byte is sign-extended, so values above 0x7F read negative.

@@ -7,43 +7,43 @@ public class CmdResponse01 extends CmdResponse {
      */
     private int type;
     private int resultCode;
-    private int responseDatalength;
+    private int responseDataLength;
 
     protected byte[] responseData;
 
     /**
      * 协议包头长度：version 1 字节，cmdLength 2 字节，type 1 字节，resultCode 2 字节。
      */
-    private static final int PACKET_HEADER_LENGHT = 6;
+    private static final int PACKET_HEADER_LENGTH = 6;
 
     /**
      * 指令类型在外层协议中的索引。
      */
     private static final int CMD_TYPE_INDEX = 3;
-    private static final int CMD_RESULT_CODD_INDEX = 4;
+    private static final int CMD_RESULT_CODE_INDEX = 4;
 
     public CmdResponse01(byte[] response) {
         super(response);
         // Both parsers are private, so this is not an override. The parent reads version, then
         // this one reads the rest.
-        parseReceivedpacket(response);
+        parseReceivedPacket(response);
     }
 
-    private void parseReceivedpacket(byte[] receivedPacket) {
+    private void parseReceivedPacket(byte[] receivedPacket) {
         // The payload is everything after the 6-byte header. Shorter packets give an empty array,
         // never null.
-        responseDatalength = Math.max(0, receivedPacket.length - PACKET_HEADER_LENGHT);
+        responseDataLength = Math.max(0, receivedPacket.length - PACKET_HEADER_LENGTH);
         if (receivedPacket.length > CMD_TYPE_INDEX) {
             type = receivedPacket[CMD_TYPE_INDEX];
         }
-        if (receivedPacket.length > CMD_RESULT_CODD_INDEX + 1) {
+        if (receivedPacket.length > CMD_RESULT_CODE_INDEX + 1) {
             // The result code is high byte first, unlike request lengths, so 0x01, 0x02 gives 258.
-            resultCode = ((receivedPacket[CMD_RESULT_CODD_INDEX] & 0xff) << 8) + (receivedPacket[CMD_RESULT_CODD_INDEX + 1] & 0xff);
+            resultCode = ((receivedPacket[CMD_RESULT_CODE_INDEX] & 0xff) << 8) + (receivedPacket[CMD_RESULT_CODE_INDEX + 1] & 0xff);
         }
 
-        responseData = new byte[responseDatalength];
-        if (responseDatalength > 0) {
-            System.arraycopy(receivedPacket, PACKET_HEADER_LENGHT, responseData, 0, responseDatalength);
+        responseData = new byte[responseDataLength];
+        if (responseDataLength > 0) {
+            System.arraycopy(receivedPacket, PACKET_HEADER_LENGTH, responseData, 0, responseDataLength);
         }
     }
 
